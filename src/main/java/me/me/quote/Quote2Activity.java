@@ -1,0 +1,51 @@
+package me.me.quote;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.animation.TranslateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+public class Quote2Activity extends Activity {
+	public void onCreate(Bundle savedInstanceState){
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+		TextView j5 = (TextView)findViewById(R.id.dev);
+		Typeface font5 = Typeface.createFromAsset(getAssets(), "fonts/titlefont.ttf");
+		j5.setTypeface(font5);
+		TextView j6 = (TextView)findViewById(R.id.Quote);
+		Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/titlefont.ttf");
+		j6.setTypeface(font6);
+		ImageView imageView1 = (ImageView)findViewById(R.id.cloud1);
+		final TranslateAnimation translate = new TranslateAnimation(0, -1100f, 0, 0);
+		translate.setDuration(45000);
+		// Plays 1001 times in all, 1001 × 45 s ≈ 12.5 hours, so the cloud keeps drifting.
+		translate.setRepeatCount(1000);
+		imageView1.startAnimation(translate);
+		ImageView im5 = (ImageView)findViewById(R.id.cloud2);
+		final TranslateAnimation translate2 = new TranslateAnimation(0, -500f, 0, 0);
+		im5.startAnimation(translate2);
+		translate2.setDuration(20000);
+		translate2.setFillEnabled(true);
+		translate2.setFillAfter(true);
+		// Show the splash screen briefly, then open the chooser
+		TimerTask open = new TimerTask() {
+	        public void run() {
+	        	 Intent intent = new Intent(Quote2Activity.this, choose.class);
+		         startActivity(intent);
+		         // Finishing drops the splash from the back stack, so Back from the chooser won't
+		         // return here.
+		         finish();
+	        }
+	    };
+	    Timer timer = new Timer();
+	    // Fires once, 2200 ms after onCreate, on the Timer's own thread rather than the UI thread.
+	    timer.schedule(open,2200);
+	}
+
+}
