@@ -3,6 +3,7 @@ package me.me.quote;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static me.me.quote.StartmeTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -10,7 +11,6 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,10 +26,6 @@ import java.util.Calendar;
 /** The splash screen and the chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooserTest {
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void splashOpensChooserAfterItsDelayAndFinishes() throws Exception {

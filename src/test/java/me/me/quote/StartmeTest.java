@@ -25,7 +25,7 @@ import java.util.Calendar;
 @RunWith(RobolectricTestRunner.class)
 public class StartmeTest {
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
