@@ -12,6 +12,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class Quote2Activity extends Activity {
+	Timer timer;
+
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
@@ -43,9 +45,16 @@ public class Quote2Activity extends Activity {
 		         finish();
 	        }
 	    };
-	    Timer timer = new Timer();
+	    timer = new Timer();
 	    // Fires once, 2200 ms after onCreate, on the Timer's own thread rather than the UI thread.
 	    timer.schedule(open,2200);
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A splash left or recreated before the delay must not open the chooser.
+		timer.cancel();
+		super.onDestroy();
 	}
 
 }

@@ -39,6 +39,7 @@ public class Startme extends Activity {
 	    
 		ArrayList<String> give = new ArrayList<String>();
 		int fontset = 1;
+		Timer timer;
 	     Calendar calendar = Calendar.getInstance();
 	 	 /**
 	 	  * Read once when the activity instance is created, so the day's quote does not change if
@@ -219,7 +220,7 @@ public class Startme extends Activity {
 		     }
 
 		};
-		Timer timer = new Timer();
+		timer = new Timer();
 		// The day's quote appears 2200 ms after onCreate, not at once.
 		timer.schedule(start, 2200);
 		
@@ -362,6 +363,12 @@ public class Startme extends Activity {
 		    Light = null;
 			Intent intent = new Intent(Startme.this,choose.class);
 			startActivity(intent);
-			
+			finish();
 	   }
+
+	 @Override
+	 protected void onDestroy() {
+		 timer.cancel();
+		 super.onDestroy();
+	 }
 }

@@ -462,9 +462,6 @@ public class choose extends Activity {
         view.setOnClickListener(new View.OnClickListener() {
             String set = " Dark Quotes";
             public void onClick(View v) {
-                // light is dropped before leaving. After this tap only the dark list is still held
-                // by this instance.
-                light = null;
                 Intent intent = new Intent(choose.this, Startme.class);
                 // The "set" extra is sent only with the dark list. The light branch below sends no
                 // "set" extra.
@@ -479,9 +476,6 @@ public class choose extends Activity {
         TextView view2 = (TextView) findViewById(R.id.Dark);
         view2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // dark is dropped before leaving. After this tap only the light list is still held
-                // by this instance.
-                dark = null;
                 Intent intent = new Intent(choose.this, Startme.class);
                 intent.putStringArrayListExtra("light", light);
                 startActivity(intent);

@@ -50,13 +50,16 @@ public class ChooserTest {
         Startme darkSet = Robolectric.buildActivity(Startme.class, dark).setup().get();
         assertTrue(text(darkSet, R.id.chose).startsWith(" Dark Quotes #"));
 
-        chooser = Robolectric.buildActivity(choose.class).setup().get();
+        // Back on the same chooser, each set still opens with its whole list.
         chooser.findViewById(R.id.Dark).performClick();
         Intent light = shadowOf(chooser).getNextStartedActivity();
         assertEquals(Arrays.asList(chooser.lightquotes), light.getStringArrayListExtra("light"));
         assertNull(light.getStringArrayListExtra("dark"));
         Startme lightSet = Robolectric.buildActivity(Startme.class, light).setup().get();
         assertTrue(text(lightSet, R.id.chose).startsWith(" Light Quotes #"));
+        chooser.findViewById(R.id.Dark2).performClick();
+        assertEquals(Arrays.asList(chooser.darkquotes),
+                shadowOf(chooser).getNextStartedActivity().getStringArrayListExtra("dark"));
     }
 
     @Test
