@@ -1,11 +1,11 @@
 package me.me.quote;
 
+import static me.me.quote.StartmeTest.text;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +31,5 @@ public class Launch {
                 .setup().get();
         System.out.println("Quote of the day: " + text(chooser, R.id.qdd));
         System.out.println("Sets: " + text(chooser, R.id.Dark) + " | " + text(chooser, R.id.Dark2));
-    }
-
-    private static CharSequence text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText();
     }
 }
