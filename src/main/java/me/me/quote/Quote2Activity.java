@@ -17,21 +17,21 @@ public class Quote2Activity extends Activity {
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
-		TextView j5 = (TextView)findViewById(R.id.dev);
-		Typeface font5 = Typeface.createFromAsset(getAssets(), "fonts/titlefont.ttf");
-		j5.setTypeface(font5);
-		TextView j6 = (TextView)findViewById(R.id.Quote);
-		Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/titlefont.ttf");
-		j6.setTypeface(font6);
-		ImageView imageView1 = (ImageView)findViewById(R.id.cloud1);
+		TextView devView = (TextView)findViewById(R.id.dev);
+		Typeface devFont = Typeface.createFromAsset(getAssets(), "fonts/titlefont.ttf");
+		devView.setTypeface(devFont);
+		TextView titleView = (TextView)findViewById(R.id.Quote);
+		Typeface titleFont = Typeface.createFromAsset(getAssets(), "fonts/titlefont.ttf");
+		titleView.setTypeface(titleFont);
+		ImageView cloud1 = (ImageView)findViewById(R.id.cloud1);
 		final TranslateAnimation translate = new TranslateAnimation(0, -1100f, 0, 0);
 		translate.setDuration(45000);
 		// Plays 1001 times in all, 1001 × 45 s ≈ 12.5 hours, so the cloud keeps drifting.
 		translate.setRepeatCount(1000);
-		imageView1.startAnimation(translate);
-		ImageView im5 = (ImageView)findViewById(R.id.cloud2);
+		cloud1.startAnimation(translate);
+		ImageView cloud2 = (ImageView)findViewById(R.id.cloud2);
 		final TranslateAnimation translate2 = new TranslateAnimation(0, -500f, 0, 0);
-		im5.startAnimation(translate2);
+		cloud2.startAnimation(translate2);
 		translate2.setDuration(20000);
 		translate2.setFillEnabled(true);
 		translate2.setFillAfter(true);
