@@ -19,17 +19,17 @@ public class Fav extends Activity {
         setContentView(R.layout.faves);
 
         // Read the same way Startme.onCreate reads them; nothing saved yet leaves the list empty.
-        ArrayList<String> give = new ArrayList<String>();
+        ArrayList<String> favourites = new ArrayList<String>();
         String ser = SerializeObject.ReadSettings(Fav.this, "myobject.dat");
         if (ser != null && !ser.equalsIgnoreCase("")) {
             Object obj = SerializeObject.stringToObject(ser);
             if (obj instanceof ArrayList) {
-                give = (ArrayList<String>) obj;
+                favourites = (ArrayList<String>) obj;
             }
         }
 
         ListView list = (ListView) findViewById(R.id.list);
-        list.setAdapter(new ArrayAdapter<String>(this, R.layout.text, give));
+        list.setAdapter(new ArrayAdapter<String>(this, R.layout.text, favourites));
     }
 
     @Override

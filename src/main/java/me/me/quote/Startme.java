@@ -29,15 +29,15 @@ public class Startme extends Activity {
 		int quoteCount = 0;
 		String[] quotes;
 		String[] author;
-		String[] darka = {"Jodi Picoult","Ayn Rand","Anonymous","Sandra Carey","Kate DiCamillodark","Vampire Diaries","David Grayson","Stephenie Meyer","Lisa Kleypas","Unknown","Tristan J. Loo","Vampire Diaries","Vampire Diaries","Unknown","Unknown","Dante Alighieri","William Wordsworth","Lucius Annaeus Seneca","Henry Wadsworth Longfellow","Stephen King","Marcus Aurelius","Louis E. Boone","Gabriel Garcia Marquez","Unknown","George MacDonald","Seneca","Unknown","Guy Finley","Guy Finley","Ella Wheeler Wilcox","Silvetris","Katasai Rakshasa","Charles Caleb Colton","Jimi Hendrix","Dante","Henry Fosdick","Eric Hoffer","Dag Hammarskjold","Sylvia Plath","Gloria Steinem","Aristotle","Richard Whately","Unknown","Montaigne","Boethius","Margaret Cho","Henry David Thoreau","Unknown","Moroccan Proverb","Kahlil Gibran","P.D. East","Unknown","Alfred Adler","Dante Alighieri","Tori Amos","Tori Amos","Angie Aparo","Natalie Clifford Barney","Roy Blount, Jr.","Samuel Butler","Nathaniel Emmons","Extreme","Katharine Hepburn","Eric Hoffer","Oliver Wendell Holmes","Elbert Hubbard","Robert Green Ingersoll","Washington Irving","Harriet Jacobs","Caral Jung","Rudyard Kipling","Unknown","Michel de Montaigne","Elbert Hubbard","W. M. Lewis","African Proverb","Cynthia Nelms","Carl W. Buechner","David Borenstein","Sydney J. Harris","Jean de La Fontaine","Vampire Diaries", "Colette, The Last of Cheri","Roy Batty","R. W. Dale","Jean Anouilh","G. K. Chesterton","Socrates","William Wordsworth","Walt Whitman","Francis Bacon","Walt Whitman","Francis Bacon","William Wordsworth","Ralph Waldo Emerson","Leonardo da Vinci","William Shakespeare","Buddha","Ayn Rand","Socrates","William Blake","J. K. Rowling","Albert Einstein","Sigmund Freud","Michel de Montaigne","Paulo Coelho","Dr. Seuss","J.K. Rowling","Oscar Wilde","Cassandra Clare","Laurell K. Hamilton","Oscar Wilde",};
-		String[] lighta = {"Ayn Rand","Victor Kiam","Berthold Auerbach","Thomas Huxley","Seneca","Albert Schweitzer","David Burns","Mahatma Ghandi","Italian Proverb","Earl Beaconsfield","Jules Renard","French Proverb","Latin Proverb","Richard Brinsley Sheridan","Christopher Morley","A. Branson Alcott","Jeremy Collier ","Mark Twain","John Barrymore","William Wordsworth","Holbrook Jackson","Abraham Lincoln","William Shakespeare","Chinese Proverb","Carl Sandburg","Dr. Seuss","Mae West","Robert Frost","Oscar Wilde","Pablo Picasso","Jimi Hendrix","Albert Einstein","Lewis Carroll","George Bernard Shaw","Albert Einstein","Anne Frank","Margaret Mead","Kurt Vonnegut","John Wayne","Khaled Hosseini","Mitch Albom","Virginia Woolf","Stephen King","Stephen Chbosky","Gordon B. Hinckley","Ralph Waldo Emerson","Stephanie Klein","Emily Dickinson","Emily Dickinson","Rick Riordan","Chuck Palahniuk","François de La Rochefoucauld","Jonathan Safran Foer","Amy Tan","Sarah Dessen","Kalu Kalu","Lily Tomlin","Elie Wiesel","Tom Clancy","Elizabeth Gilbert","Oliver James","Dr. Seuss","Jarod Kintz","Henry Miller","Sylvia Plath","Leo Tolstoy","Friedrich Nietzsche","Bertrand Russell","Ralph Waldo Emerson","Bob Marley","Stephenie Meyer","Virginia Woolf","Suzanne Weyn","Antonio Porchia","Jarod Kintz","Siddhārtha Gautama","J.K. Rowling","Elbert Hubbard","William Shakespeare","Lao Tzu","Marilyn Monroe","Confucius","Albert Einstein","Richelle Mead","J.K. Rowling","Ralph Waldo Emerson","Frank Crane","Benjamin Franklin","Elizabeth Barrett Browning","Stephenie Meyer","W. Somerset Maugham","Frances Ward Weller","Henry James","Anne Lamott","Albert Einstein","Audrey Hepburn","Nicholas Sparks","Kurt Vonnegut","James Baldwin","Kate DiCamillo","Oscar Wilde","Anton Chekhov","Stephenie Meyer","Zelda Fitzgerald","Max Lucado","A.A. Milne","Blaise Pascal","Eleanor Roosevelt","Albert Einstein","Lewis Carroll","J.K. Rowling","Gordon B. Hinckley"};
+		String[] darkAuthors = {"Jodi Picoult","Ayn Rand","Anonymous","Sandra Carey","Kate DiCamillodark","Vampire Diaries","David Grayson","Stephenie Meyer","Lisa Kleypas","Unknown","Tristan J. Loo","Vampire Diaries","Vampire Diaries","Unknown","Unknown","Dante Alighieri","William Wordsworth","Lucius Annaeus Seneca","Henry Wadsworth Longfellow","Stephen King","Marcus Aurelius","Louis E. Boone","Gabriel Garcia Marquez","Unknown","George MacDonald","Seneca","Unknown","Guy Finley","Guy Finley","Ella Wheeler Wilcox","Silvetris","Katasai Rakshasa","Charles Caleb Colton","Jimi Hendrix","Dante","Henry Fosdick","Eric Hoffer","Dag Hammarskjold","Sylvia Plath","Gloria Steinem","Aristotle","Richard Whately","Unknown","Montaigne","Boethius","Margaret Cho","Henry David Thoreau","Unknown","Moroccan Proverb","Kahlil Gibran","P.D. East","Unknown","Alfred Adler","Dante Alighieri","Tori Amos","Tori Amos","Angie Aparo","Natalie Clifford Barney","Roy Blount, Jr.","Samuel Butler","Nathaniel Emmons","Extreme","Katharine Hepburn","Eric Hoffer","Oliver Wendell Holmes","Elbert Hubbard","Robert Green Ingersoll","Washington Irving","Harriet Jacobs","Caral Jung","Rudyard Kipling","Unknown","Michel de Montaigne","Elbert Hubbard","W. M. Lewis","African Proverb","Cynthia Nelms","Carl W. Buechner","David Borenstein","Sydney J. Harris","Jean de La Fontaine","Vampire Diaries", "Colette, The Last of Cheri","Roy Batty","R. W. Dale","Jean Anouilh","G. K. Chesterton","Socrates","William Wordsworth","Walt Whitman","Francis Bacon","Walt Whitman","Francis Bacon","William Wordsworth","Ralph Waldo Emerson","Leonardo da Vinci","William Shakespeare","Buddha","Ayn Rand","Socrates","William Blake","J. K. Rowling","Albert Einstein","Sigmund Freud","Michel de Montaigne","Paulo Coelho","Dr. Seuss","J.K. Rowling","Oscar Wilde","Cassandra Clare","Laurell K. Hamilton","Oscar Wilde",};
+		String[] lightAuthors = {"Ayn Rand","Victor Kiam","Berthold Auerbach","Thomas Huxley","Seneca","Albert Schweitzer","David Burns","Mahatma Ghandi","Italian Proverb","Earl Beaconsfield","Jules Renard","French Proverb","Latin Proverb","Richard Brinsley Sheridan","Christopher Morley","A. Branson Alcott","Jeremy Collier ","Mark Twain","John Barrymore","William Wordsworth","Holbrook Jackson","Abraham Lincoln","William Shakespeare","Chinese Proverb","Carl Sandburg","Dr. Seuss","Mae West","Robert Frost","Oscar Wilde","Pablo Picasso","Jimi Hendrix","Albert Einstein","Lewis Carroll","George Bernard Shaw","Albert Einstein","Anne Frank","Margaret Mead","Kurt Vonnegut","John Wayne","Khaled Hosseini","Mitch Albom","Virginia Woolf","Stephen King","Stephen Chbosky","Gordon B. Hinckley","Ralph Waldo Emerson","Stephanie Klein","Emily Dickinson","Emily Dickinson","Rick Riordan","Chuck Palahniuk","François de La Rochefoucauld","Jonathan Safran Foer","Amy Tan","Sarah Dessen","Kalu Kalu","Lily Tomlin","Elie Wiesel","Tom Clancy","Elizabeth Gilbert","Oliver James","Dr. Seuss","Jarod Kintz","Henry Miller","Sylvia Plath","Leo Tolstoy","Friedrich Nietzsche","Bertrand Russell","Ralph Waldo Emerson","Bob Marley","Stephenie Meyer","Virginia Woolf","Suzanne Weyn","Antonio Porchia","Jarod Kintz","Siddhārtha Gautama","J.K. Rowling","Elbert Hubbard","William Shakespeare","Lao Tzu","Marilyn Monroe","Confucius","Albert Einstein","Richelle Mead","J.K. Rowling","Ralph Waldo Emerson","Frank Crane","Benjamin Franklin","Elizabeth Barrett Browning","Stephenie Meyer","W. Somerset Maugham","Frances Ward Weller","Henry James","Anne Lamott","Albert Einstein","Audrey Hepburn","Nicholas Sparks","Kurt Vonnegut","James Baldwin","Kate DiCamillo","Oscar Wilde","Anton Chekhov","Stephenie Meyer","Zelda Fitzgerald","Max Lucado","A.A. Milne","Blaise Pascal","Eleanor Roosevelt","Albert Einstein","Lewis Carroll","J.K. Rowling","Gordon B. Hinckley"};
 		 
 		 
 	     String set = null;
 	    ArrayList<String> Dark = new ArrayList<String>();
 	    ArrayList<String> Light = new ArrayList<String>();
 	    
-		ArrayList<String> give = new ArrayList<String>();
+		ArrayList<String> favourites = new ArrayList<String>();
 		int fontset = 1;
 		Timer timer;
 	     Calendar calendar = Calendar.getInstance();
@@ -104,8 +104,8 @@ public class Startme extends Activity {
 			}
 			public void next(View view){// code for next quote button
 				// reset scrollview to top
-				TextView Darkt = (TextView) findViewById(R.id.Quote);
-				Darkt.scrollTo(0, 0); 
+				TextView quoteView = (TextView) findViewById(R.id.Quote);
+				quoteView.scrollTo(0, 0); 
 				
               num++;
 		      // Wraps forward, e.g. with 112 quotes, index 111 goes to 0.
@@ -125,7 +125,7 @@ public class Startme extends Activity {
 			}
 			public void add(View view){
 				// Duplicates are not checked, so adding the same quote twice stores it twice.
-				give.add(quotes[num]); // add quote to arraylist
+				favourites.add(quotes[num]); // add quote to arraylist
 				
 				CharSequence text = "Quote #"+ num + " Added To Favorites!";
 				int duration = Toast.LENGTH_SHORT;
@@ -133,8 +133,8 @@ public class Startme extends Activity {
 				toast.show();
 				
 					// The whole favourites list is serialised on each add and overwrites
-					// myobject.dat, which onCreate reads back into give on the next launch.
-					String ser = SerializeObject.objectToString(give);
+					// myobject.dat, which onCreate reads back into favourites on the next launch.
+					String ser = SerializeObject.objectToString(favourites);
 					if(ser == null || ser.equalsIgnoreCase(""))
 					{
 						SerializeObject.WriteSettings(Startme.this, "", "myobject.dat");
@@ -147,8 +147,8 @@ public class Startme extends Activity {
 			}
 			public void back(View view){//code for back button
 				// reset scrollview to top
-				TextView Darkt = (TextView) findViewById(R.id.Quote);
-				Darkt.scrollTo(0, 0); 
+				TextView quoteView = (TextView) findViewById(R.id.Quote);
+				quoteView.scrollTo(0, 0); 
 				
                     // Wraps backward, e.g. with 112 quotes, index 0 goes to 111.
                     if(num == 0){
@@ -196,13 +196,12 @@ public class Startme extends Activity {
 		}
 		else
 		{
-			// If the stored data is not an ArrayList, give stays the empty list from its field
+			// If the stored data is not an ArrayList, favourites stays the empty list from its field
 			// initialiser.
 			obj = SerializeObject.stringToObject(ser);
 			if (obj  instanceof ArrayList)
 	        {
-				obj = (ArrayList< String >) obj;
-				give = (ArrayList< String >) obj;
+				favourites = (ArrayList< String >) obj;
 	        }
 		}
 		
@@ -238,28 +237,28 @@ public class Startme extends Activity {
 			quotes = Dark.toArray(new String[Dark.size()]);
 			// author is matched to quotes by index, so each incoming list must have no more
 			// entries than its author array or author[num] throws.
-			author = darka;
+			author = darkAuthors;
 		}
 		else{
 			quotes = Light.toArray(new String[Light.size()]);
-			author = lighta;
+			author = lightAuthors;
 		}
   
 		quoteCount = quotes.length;
 		
 		
 	    //animation for next and back buttons
-		 Button clouds3 = (Button) findViewById(R.id.nxt);
+		 Button nextButton = (Button) findViewById(R.id.nxt);
 		 // Slides the next button in from 200 pixels to the right of its resting place.
-		 TranslateAnimation cloud3 = new TranslateAnimation(200, 0, 0, 0);
-         clouds3.startAnimation(cloud3);
-         cloud3.setDuration(1000);
+		 TranslateAnimation nextSlide = new TranslateAnimation(200, 0, 0, 0);
+         nextButton.startAnimation(nextSlide);
+         nextSlide.setDuration(1000);
          
-         Button clouds4 = (Button) findViewById(R.id.back);
+         Button backButton = (Button) findViewById(R.id.back);
 		 // Slides the back button in from 200 pixels to the left.
-		 TranslateAnimation cloud4 = new TranslateAnimation(-200, 0, 0, 0);
-		 clouds4.startAnimation(cloud4);
-		 cloud4.setDuration(1000);
+		 TranslateAnimation backSlide = new TranslateAnimation(-200, 0, 0, 0);
+		 backButton.startAnimation(backSlide);
+		 backSlide.setDuration(1000);
 		 
 		 //enable ad banner
 		 AdView adview = (AdView) findViewById(R.id.adView);
@@ -267,13 +266,13 @@ public class Startme extends Activity {
 	     adview.loadAd(adRequest);
 	     
 		//animation for bottom ad banner
-	    TranslateAnimation cloud5 = new TranslateAnimation(0,0,200,0);
-        adview.startAnimation(cloud5);
-        cloud5.setDuration(6000);
+	    TranslateAnimation adSlide = new TranslateAnimation(0,0,200,0);
+        adview.startAnimation(adSlide);
+        adSlide.setDuration(6000);
 		 
-        SharedPreferences OpenPreferences = getSharedPreferences("fontinfo", 0);
+        SharedPreferences fontPrefs = getSharedPreferences("fontinfo", MODE_PRIVATE);
 		  // The stored value 1, or a missing key, selects font5; any other value selects font1.
-		  fontset = OpenPreferences.getInt("fontinfo", fontset);
+		  fontset = fontPrefs.getInt("fontinfo", fontset);
         
 		  String cur = "";
 		  if(fontset == 1){
@@ -284,18 +283,18 @@ public class Startme extends Activity {
 		  }
 	        
 	        Typeface face = Typeface.createFromAsset(this.getAssets(), cur); //quote font
-			      TextView Dark1 = (TextView) findViewById(R.id.Quote);
-			      Dark1.setTypeface(face);
+			      TextView quoteView = (TextView) findViewById(R.id.Quote);
+			      quoteView.setTypeface(face);
 			      
 			      //add scroll bar
-			      Dark1.setMovementMethod(new ScrollingMovementMethod());
+			      quoteView.setMovementMethod(new ScrollingMovementMethod());
 			      
-			      Typeface face3 = Typeface.createFromAsset(this.getAssets(), "fonts/titlefont.ttf"); // top font
-			      TextView Dark3 = (TextView) findViewById(R.id.chose);
-			      Dark3.setTypeface(face3);
+			      Typeface titleFace = Typeface.createFromAsset(this.getAssets(), "fonts/titlefont.ttf"); // top font
+			      TextView setLabel = (TextView) findViewById(R.id.chose);
+			      setLabel.setTypeface(titleFace);
 			      
-			      TextView Dark4 = (TextView) findViewById(R.id.night);
-			      Dark4.setTypeface(face3);
+			      TextView dayQuote = (TextView) findViewById(R.id.night);
+			      dayQuote.setTypeface(titleFace);
 		
 		// nextInt throws on a bound of 0, so quotes must hold at least one entry.
 		num = gen.nextInt(quotes.length);
@@ -330,8 +329,8 @@ public class Startme extends Activity {
 	            public boolean onLongClick(View v) {
 	            	
 	            	// reset scrollview to top
-	              		TextView Darkt = (TextView) findViewById(R.id.Quote);
-	    				Darkt.scrollTo(0, 0); 
+	              		TextView quoteView = (TextView) findViewById(R.id.Quote);
+	    				quoteView.scrollTo(0, 0); 
 	    				
 	            	int check;
         			// Draws until two random picks differ. With a single quote both draws are

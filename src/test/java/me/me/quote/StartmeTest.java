@@ -39,7 +39,7 @@ public class StartmeTest {
     private static void assertShows(Startme screen, int n) {
         assertEquals(" Dark Quotes #" + n, text(screen, R.id.chose));
         assertEquals(screen.quotes[n], text(screen, R.id.Quote));
-        assertEquals(screen.darka[n], text(screen, R.id.author));
+        assertEquals(screen.darkAuthors[n], text(screen, R.id.author));
     }
 
     @Test
