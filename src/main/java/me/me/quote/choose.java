@@ -27,9 +27,9 @@ public class choose extends Activity {
     // Day of the month, used as the index of the quote of the day.
     int day = calendar.get(Calendar.DAY_OF_MONTH);
 
-    SharedPreferences data3;
-    SharedPreferences data2;
-    SharedPreferences data;
+    SharedPreferences dontAskPrefs;
+    SharedPreferences askPrefs;
+    SharedPreferences fontPrefs;
 
     int dontask = 0;
     int ask;
@@ -352,19 +352,18 @@ public class choose extends Activity {
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate( savedInstanceState);
         setContentView(R.layout.choose);
-        // Three separate preference files are used, each holding a single int. Mode 0 is
-        // MODE_PRIVATE.
-        data3=getSharedPreferences("dontask", 0);
+        // Three separate preference files are used, each holding a single int.
+        dontAskPrefs=getSharedPreferences("dontask", MODE_PRIVATE);
         // The field's current value, 0 on a new instance, is the fallback when nothing has been
         // stored yet.
-        dontask = data3.getInt("dontask", dontask);
-        data2=getSharedPreferences("ask", 0);
+        dontask = dontAskPrefs.getInt("dontask", dontask);
+        askPrefs=getSharedPreferences("ask", MODE_PRIVATE);
         // The ask field is still 0 here, so a missing entry reads as 0.
-        ask = data2.getInt("ask", ask);
+        ask = askPrefs.getInt("ask", ask);
         // The count goes up on every onCreate, including each recreation of this screen, not only
         // on app launches. On a fresh install the first call stores 1.
         ask++;
-        SharedPreferences.Editor editor2 = data2.edit();
+        SharedPreferences.Editor editor2 = askPrefs.edit();
         editor2.putInt("ask", ask);
         // commit() writes synchronously, so the new count is on disk before any prompt decision is
         // made.
@@ -394,7 +393,7 @@ public class choose extends Activity {
                                 // (the toast below) still counts as rated, and the prompt is not
                                 // offered again.
                                 dontask++;
-                                SharedPreferences.Editor editor2 = data3.edit();
+                                SharedPreferences.Editor editor2 = dontAskPrefs.edit();
                                 editor2.putInt("dontask", dontask);
                                 editor2.commit();
                                 // The market: scheme needs an installed app that handles it. When
@@ -424,36 +423,36 @@ public class choose extends Activity {
         }
         // createFromAsset throws if the font file is missing from assets, which stops onCreate
         // here.
-        Typeface tf2 = Typeface.createFromAsset(getAssets(), "fonts/titlefont.ttf");
-        Typeface tf3 = Typeface.createFromAsset(getAssets(), "fonts/font5.ttf");
+        Typeface titleFont = Typeface.createFromAsset(getAssets(), "fonts/titlefont.ttf");
+        Typeface quoteFont = Typeface.createFromAsset(getAssets(), "fonts/font5.ttf");
 
-        ((TextView) findViewById(R.id.or)).setTypeface(tf2);
-        ((TextView) findViewById(R.id.Dark)).setTypeface(tf2);
-        ((TextView) findViewById(R.id.textView1)).setTypeface(tf2);
-        ((TextView) findViewById(R.id.Dark2)).setTypeface(tf2);
+        ((TextView) findViewById(R.id.or)).setTypeface(titleFont);
+        ((TextView) findViewById(R.id.Dark)).setTypeface(titleFont);
+        ((TextView) findViewById(R.id.textView1)).setTypeface(titleFont);
+        ((TextView) findViewById(R.id.Dark2)).setTypeface(titleFont);
 
         // This is the same view as R.id.Dark2 styled above and used for the click listener below.
-        TextView clouds3 = (TextView) findViewById(R.id.Dark2);
+        TextView darkTitle = (TextView) findViewById(R.id.Dark2);
         // fromXDelta is 400 pixels, so the title slides in from the right to its laid-out
         // position. It is the mirror image of the animation below.
-        TranslateAnimation cloud3 = new TranslateAnimation(400, 0, 0, 0);
-        clouds3.startAnimation(cloud3);
+        TranslateAnimation darkSlide = new TranslateAnimation(400, 0, 0, 0);
+        darkTitle.startAnimation(darkSlide);
         // The 1200 ms duration is set after startAnimation. The animation only takes its timing
         // when the view is next drawn, which happens after onCreate returns.
-        cloud3.setDuration(1200);
+        darkSlide.setDuration(1200);
 
-        TextView clouds = (TextView) findViewById(R.id.Dark);
+        TextView lightTitle = (TextView) findViewById(R.id.Dark);
         // A fromXDelta of -400 pixels slides this title in from the left, meeting the one above.
-        TranslateAnimation cloud = new TranslateAnimation(-400, 0, 0, 0);
-        clouds.startAnimation(cloud);
-        cloud.setDuration(1200);
+        TranslateAnimation lightSlide = new TranslateAnimation(-400, 0, 0, 0);
+        lightTitle.startAnimation(lightSlide);
+        lightSlide.setDuration(1200);
 
         // This is assigned here so that infos(), which runs only after the screen exists, can
         // write the chosen font.
-        data=getSharedPreferences("fontinfo", 0);
+        fontPrefs=getSharedPreferences("fontinfo", MODE_PRIVATE);
         TextView qdd = (TextView) findViewById(R.id.qdd);
-        // The quote of the day uses its own font, separate from the title font tf2.
-        qdd.setTypeface(tf3);
+        // The quote of the day uses its own font, separate from titleFont.
+        qdd.setTypeface(quoteFont);
         // DAY_OF_MONTH runs from 1 to 31, so qday[0] is never shown and qday must keep at least 32
         // entries. Today, the 31st shows index 31.
         qdd.setText(qday[day]);
@@ -520,7 +519,7 @@ public class choose extends Activity {
 
                 // A value is written only when an item is tapped. Dismissing the dialog leaves the
                 // stored font unchanged.
-                SharedPreferences.Editor editor = data.edit();
+                SharedPreferences.Editor editor = fontPrefs.edit();
                 // The key and the file are both named "fontinfo". A reader must use the same pair
                 // to see this value.
                 editor.putInt("fontinfo", fontType);
